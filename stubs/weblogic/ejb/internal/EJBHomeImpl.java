@@ -52,7 +52,7 @@ public abstract class EJBHomeImpl implements weblogic.rmi.Remote {
                 methodInfos.put(signature, new MethodInfo(signature));
             }
         }
-        methodInfos.put("ejbRemove", new MethodInfo("ejbRemove"));
+        methodInfos.put("ejbRemove()", new MethodInfo("ejbRemove()"));
         Object ref = wrap(this);
         if (ref == this)
             return this;

@@ -180,7 +180,7 @@ public class ChildBeanEOImpl extends weblogic.ejb.internal.StatelessEJBObject
    {
        // Removal is routed through the superclass with the ejbRemove MethodInfo, not through the
        // preInvoke and postInvoke pattern used by the business methods.
-       super.remove(super.findMethodInfo("ejbRemove"));
+       super.remove(super.findMethodInfo("ejbRemove()"));
    }
 
 }

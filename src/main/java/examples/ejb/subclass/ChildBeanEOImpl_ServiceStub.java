@@ -387,8 +387,6 @@ public class ChildBeanEOImpl_ServiceStub extends weblogic.service.BasicServiceSt
       synchronized(lock) {
         if (initialized)
           return;
-        else
-          initialized = true;
         try {
             Class[] method_params = new Class[1];
     
@@ -526,6 +524,8 @@ public class ChildBeanEOImpl_ServiceStub extends weblogic.service.BasicServiceSt
         } catch (Exception ex) {
           throw new ExceptionInInitializerError(ex);
         }
+        // Set only after every lookup has succeeded; a failed one is tried again next time.
+        initialized = true;
       }
     } 
     catch (Exception ee) {

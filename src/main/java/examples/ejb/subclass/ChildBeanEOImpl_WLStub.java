@@ -51,14 +51,14 @@ Remote, Externalizable
       setEJBHomeMethod
   };
   /**
-   * Guards only the flip of initialized; the reflection lookups run after the lock is released.
+   * Held while the reflection lookups run and initialized is set.
    */
   private static volatile Object lock = new Object() ;
   private static volatile boolean initialized = false;
 
   // Resolves the remote methods by reflection once; the index in methods is the request id.
   private static void ensureInitialized() {
-     // Fast path once any thread has claimed initialization; volatile makes the flag visible
+     // Fast path once a thread has finished initialization; volatile makes the flag visible
      // across threads without taking the lock.
      if( initialized )
         return;
@@ -66,11 +66,6 @@ Remote, Externalizable
         synchronized( lock ) {
           if( initialized )
              return;
-           // The flag is set before the lookups run, so a second thread can return and use a
-           // Method field that is still null; a failed lookup also leaves the flag set and is
-           // never retried.
-           initialized = true;
-        }
         // Each class reference is loaded at most once into its static field and reused; loadClass
         // turns a missing class into NoClassDefFoundError.
         isIdenticalMethod = (ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject"))).getMethod("isIdentical", new Class[]{(ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = loadClass("javax.ejb.EJBObject")))});
@@ -110,6 +105,10 @@ Remote, Externalizable
         methods[9] = setEJBContextMethod;
         setEJBHomeMethod = (weblogicEjbObjectClass != null ? weblogicEjbObjectClass : (weblogicEjbObjectClass = loadClass("weblogic.ejb.extensions.EJBObject"))).getMethod("setEJBHome", new Class[]{(ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome")))});
         methods[10] = setEJBHomeMethod;
+        // Set only once every slot is filled, so the fast path never hands out a null Method and
+        // a failed lookup is tried again on the next call.
+        initialized = true;
+        }
      }
      catch( NoSuchMethodException e ) {
         // A method missing from the interface is a build mismatch, so it is raised as an Error
@@ -119,8 +118,7 @@ Remote, Externalizable
   }
   protected final int get_weblogic_template_version() { return WEBLOGIC_TEMPLATE_VERSION; }
   /**
-   * Initializes first so callers never see the array before its slots are filled by this thread's
-   * own pass.
+   * Initializes first so callers never see the array before its slots are filled.
    */
   public Method[] get_weblogic_methods() {
      ensureInitialized();

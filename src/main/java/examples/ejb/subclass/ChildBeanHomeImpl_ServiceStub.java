@@ -448,8 +448,8 @@ public class ChildBeanHomeImpl_ServiceStub extends weblogic.service.BasicService
    * This is double-checked initialization on a volatile flag. The Method objects built here
    * identify each operation to the load-balance and failover hooks. Every lookup runs on the stub
    * class itself, so each name and parameter list must match a public method declared below. If a
-   * lookup fails, the error is thrown as ExceptionInInitializerError. The flag is set before the
-   * lookups run, so a later call returns without retrying them.
+   * lookup fails, the error is thrown as ExceptionInInitializerError. The flag is set only after
+   * every lookup has succeeded, so a failed one is tried again on a later call.
    */
   private static void ensureInitialized() {
     if (initialized)
@@ -457,7 +457,6 @@ public class ChildBeanHomeImpl_ServiceStub extends weblogic.service.BasicService
     synchronized (lock) {
       if (initialized)
         return;
-      initialized = true;
       try {
 
         try {
@@ -518,6 +517,7 @@ public class ChildBeanHomeImpl_ServiceStub extends weblogic.service.BasicService
         } catch (Exception ex) {
           throw new ExceptionInInitializerError(ex);
         }
+        initialized = true;
       } catch (Exception ex) {
         throw new ExceptionInInitializerError(ex);
       }

@@ -51,8 +51,6 @@ public class ChildBeanHomeImpl_WLStub extends weblogic.rmi.extensions.Stub imple
         try {
             synchronized (lock) {
                 if (initialized) return;
-                initialized = true;
-            }
 
             // Each method is looked up on the interface that declares it, and each is stored at
             // the index its remote call sends.
@@ -83,7 +81,9 @@ public class ChildBeanHomeImpl_WLStub extends weblogic.rmi.extensions.Stub imple
 
             removeHandleMethod = (javax.ejb.EJBHome.class).getMethod("remove", new Class[] { (handleClass != null ? handleClass : (handleClass = classForName("javax.ejb.Handle"))) });
             methods[7] = removeHandleMethod;
-
+            // Set last, so a thread that skips the lock sees every entry filled.
+            initialized = true;
+            }
         } catch (NoSuchMethodException nsme) {
             // A missing method means the interfaces on the classpath differ from what this stub
             // expects, so it is raised as an Error rather than a checked exception.

@@ -118,7 +118,7 @@ public class ParentBeanEOImpl extends weblogic.ejb.internal.StatelessEJBObject
    public void remove()
        throws java.rmi.RemoteException, javax.ejb.RemoveException
    {
-       super.remove(super.findMethodInfo("ejbRemove"));
+       super.remove(super.findMethodInfo("ejbRemove()"));
    }
 
 }
