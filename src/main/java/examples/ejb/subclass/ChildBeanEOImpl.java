@@ -40,7 +40,6 @@ public class ChildBeanEOImpl extends weblogic.ejb.internal.StatelessEJBObject
         public java.lang.String childOnlyMethod()
             throws java.rmi.RemoteException
         {
-             Object fwdObj =  null;
              javax.transaction.Transaction tmpInvokeTx = null;
 
            javax.transaction.Transaction callerTx;
@@ -96,7 +95,6 @@ public class ChildBeanEOImpl extends weblogic.ejb.internal.StatelessEJBObject
         public java.lang.String sayHello()
             throws java.rmi.RemoteException
         {
-             Object fwdObj =  null;
              javax.transaction.Transaction tmpInvokeTx = null;
 
            javax.transaction.Transaction callerTx;
@@ -137,7 +135,6 @@ public class ChildBeanEOImpl extends weblogic.ejb.internal.StatelessEJBObject
         public java.lang.String nonOverloadedMethod()
             throws java.rmi.RemoteException
         {
-             Object fwdObj =  null;
              javax.transaction.Transaction tmpInvokeTx = null;
 
            javax.transaction.Transaction callerTx;

@@ -166,8 +166,6 @@ Remote, Externalizable
 
   public boolean isIdentical(javax.ejb.EJBObject x0) throws java.rmi.RemoteException {
 
-    Object[] args = null;
-    Object retVal = null;
     try {
      WRMIOutputStream out = null;
      Request request  = null;
@@ -225,10 +223,7 @@ Remote, Externalizable
 
   public java.lang.Object getPrimaryKey() throws java.rmi.RemoteException {
 
-    Object[] args = null;
-    Object retVal = null;
     try {
-     WRMIOutputStream out = null;
      Request request  = null;
      try {
        request = super.ror.getRequest(getPrimaryKeyMethod, 1) ;
@@ -245,7 +240,7 @@ Remote, Externalizable
 
         // Reads with Object as the declared type, so the key keeps whatever concrete class was
         // sent; a class missing locally becomes an UnmarshalException.
-        java.lang.Object __result = (java.lang.Object) in.readObject((objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object"))));
+        java.lang.Object __result = in.readObject((objectClass != null ? objectClass : (objectClass = loadClass("java.lang.Object"))));
 
            return __result;
 
@@ -272,10 +267,7 @@ Remote, Externalizable
 
   public java.lang.String childOnlyMethod() throws java.rmi.RemoteException {
 
-    Object[] args = null;
-    Object retVal = null;
     try {
-     WRMIOutputStream out = null;
      Request request  = null;
      try {
        request = super.ror.getRequest(childOnlyMethodMethod, 2) ;
@@ -317,10 +309,7 @@ Remote, Externalizable
 
   public java.lang.String nonOverloadedMethod() throws java.rmi.RemoteException {
 
-    Object[] args = null;
-    Object retVal = null;
     try {
-     WRMIOutputStream out = null;
      Request request  = null;
      try {
        request = super.ror.getRequest(nonOverloadedMethodMethod, 3) ;
@@ -360,10 +349,7 @@ Remote, Externalizable
 
   public java.lang.String sayHello() throws java.rmi.RemoteException {
 
-    Object[] args = null;
-    Object retVal = null;
     try {
-     WRMIOutputStream out = null;
      Request request  = null;
      try {
        request = super.ror.getRequest(sayHelloMethod, 4) ;
@@ -403,10 +389,7 @@ Remote, Externalizable
 
   public javax.ejb.EJBHome getEJBHome() throws java.rmi.RemoteException {
 
-    Object[] args = null;
-    Object retVal = null;
     try {
-     WRMIOutputStream out = null;
      Request request  = null;
      try {
        request = super.ror.getRequest(getEJBHomeMethod, 5) ;
@@ -450,10 +433,7 @@ Remote, Externalizable
 
   public javax.ejb.Handle getHandle() throws java.rmi.RemoteException {
 
-    Object[] args = null;
-    Object retVal = null;
     try {
-     WRMIOutputStream out = null;
      Request request  = null;
      try {
        request = super.ror.getRequest(getHandleMethod, 6) ;
@@ -495,10 +475,7 @@ Remote, Externalizable
 
   public weblogic.ejb.extensions.EJBContext getEJBContext() throws java.rmi.RemoteException {
 
-    Object[] args = null;
-    Object retVal = null;
     try {
-     WRMIOutputStream out = null;
      Request request  = null;
      try {
        request = super.ror.getRequest(getEJBContextMethod, 7) ;
@@ -540,10 +517,7 @@ Remote, Externalizable
 
   public void remove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 
-    Object[] args = null;
-    Object retVal = null;
     try {
-     WRMIOutputStream out = null;
      Request request  = null;
      try {
        request = super.ror.getRequest(removeMethod, 8) ;
@@ -557,7 +531,7 @@ Remote, Externalizable
 
      // No return value is read; the reply is awaited only so a server-side failure is raised to
      // the caller.
-     WRMIInputStream in = (WRMIInputStream) request.sendReceive();
+     request.sendReceive();
 
 
     } catch (Throwable t) {
@@ -578,8 +552,6 @@ Remote, Externalizable
 
   public void setEJBContext(javax.ejb.EJBContext x0) throws java.rmi.RemoteException {
 
-    Object[] args = null;
-    Object retVal = null;
     try {
      WRMIOutputStream out = null;
      Request request  = null;
@@ -601,7 +573,7 @@ Remote, Externalizable
        throw new MarshalException("error marshalling arguments", ex);
      }
 
-     WRMIInputStream in = (WRMIInputStream) request.sendReceive();
+     request.sendReceive();
 
 
     } catch (Throwable t) {
@@ -620,8 +592,6 @@ Remote, Externalizable
 
   public void setEJBHome(javax.ejb.EJBHome x0) throws java.rmi.RemoteException {
 
-    Object[] args = null;
-    Object retVal = null;
     try {
      WRMIOutputStream out = null;
      Request request  = null;
@@ -643,7 +613,7 @@ Remote, Externalizable
        throw new MarshalException("error marshalling arguments", ex);
      }
 
-     WRMIInputStream in = (WRMIInputStream) request.sendReceive();
+     request.sendReceive();
 
 
     } catch (Throwable t) {

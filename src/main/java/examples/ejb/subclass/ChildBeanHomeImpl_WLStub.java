@@ -132,7 +132,6 @@ public class ChildBeanHomeImpl_WLStub extends weblogic.rmi.extensions.Stub imple
 
     public String getJNDINameAsString()
         throws java.rmi.RemoteException {
-        Throwable exception = null;
         WRMIInputStream response = null;
         try {
             Request output;
@@ -177,7 +176,6 @@ public class ChildBeanHomeImpl_WLStub extends weblogic.rmi.extensions.Stub imple
 
     public examples.ejb.subclass.Child create()
         throws javax.ejb.CreateException , java.rmi.RemoteException {
-        Throwable exception = null;
         WRMIInputStream response = null;
         try {
             Request output;
@@ -220,7 +218,6 @@ public class ChildBeanHomeImpl_WLStub extends weblogic.rmi.extensions.Stub imple
 
     public javax.ejb.EJBMetaData getEJBMetaData()
         throws java.rmi.RemoteException {
-        Throwable exception = null;
         WRMIInputStream response = null;
         try {
             Request output;
@@ -257,7 +254,6 @@ public class ChildBeanHomeImpl_WLStub extends weblogic.rmi.extensions.Stub imple
 
     public javax.ejb.HomeHandle getHomeHandle()
         throws java.rmi.RemoteException {
-        Throwable exception = null;
         WRMIInputStream response = null;
         try {
             Request output;
@@ -294,7 +290,6 @@ public class ChildBeanHomeImpl_WLStub extends weblogic.rmi.extensions.Stub imple
 
     public weblogic.common.managedobject.BaseManagedObjectDef getManagedObject()
         throws java.rmi.RemoteException {
-        Throwable exception = null;
         WRMIInputStream response = null;
         try {
             Request output;
@@ -331,7 +326,6 @@ public class ChildBeanHomeImpl_WLStub extends weblogic.rmi.extensions.Stub imple
 
     public weblogic.ejb.extensions.EJBObject findSessionByPrimaryKey(java.lang.Object arg_0)
         throws javax.ejb.FinderException , java.rmi.RemoteException {
-        Throwable exception = null;
         WRMIInputStream response = null;
         try {
             Request output;
@@ -381,8 +375,6 @@ public class ChildBeanHomeImpl_WLStub extends weblogic.rmi.extensions.Stub imple
 
     public void remove(java.lang.Object arg_0)
         throws java.rmi.RemoteException , javax.ejb.RemoveException {
-        Throwable exception = null;
-        WRMIInputStream response = null;
         try {
             Request output;
             try {
@@ -401,7 +393,7 @@ public class ChildBeanHomeImpl_WLStub extends weblogic.rmi.extensions.Stub imple
             }
 
             // The reply carries no value, so nothing is read from it.
-            response = (WRMIInputStream) output.sendReceive();
+            output.sendReceive();
 
         } catch (Throwable t) {
             if (t instanceof Error)
@@ -422,8 +414,6 @@ public class ChildBeanHomeImpl_WLStub extends weblogic.rmi.extensions.Stub imple
 
     public void remove(javax.ejb.Handle arg_0)
         throws java.rmi.RemoteException , javax.ejb.RemoveException {
-        Throwable exception = null;
-        WRMIInputStream response = null;
         try {
             Request output;
             try {
@@ -442,7 +432,7 @@ public class ChildBeanHomeImpl_WLStub extends weblogic.rmi.extensions.Stub imple
                 throw new MarshalException("error marshalling arguments", io);
             }
 
-            response = (WRMIInputStream) output.sendReceive();
+            output.sendReceive();
 
         } catch (Throwable t) {
             if (t instanceof Error)
