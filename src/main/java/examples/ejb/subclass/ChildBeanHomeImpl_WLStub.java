@@ -195,8 +195,8 @@ public class ChildBeanHomeImpl_WLStub extends weblogic.rmi.extensions.Stub imple
             return (examples.ejb.subclass.Child)response.readObject(childClass != null ? childClass : (childClass = classForName("examples.ejb.subclass.Child")));
         } catch (IOException io) {
             throw new UnmarshalException("Unmarshalling return", io);
-        } catch (ClassNotFoundException io) {
-            throw new UnmarshalException("Unmarshalling return", io);
+        } catch (ClassNotFoundException cnfe) {
+            throw new UnmarshalException("Unmarshalling return", cnfe);
         }
         } catch (Throwable t) {
             if (t instanceof Error)
@@ -235,8 +235,8 @@ public class ChildBeanHomeImpl_WLStub extends weblogic.rmi.extensions.Stub imple
             return (javax.ejb.EJBMetaData)response.readObject(ejbMetaDataClass != null ? ejbMetaDataClass : (ejbMetaDataClass = classForName("javax.ejb.EJBMetaData")));
         } catch (IOException io) {
             throw new UnmarshalException("Unmarshalling return", io);
-        } catch (ClassNotFoundException io) {
-            throw new UnmarshalException("Unmarshalling return", io);
+        } catch (ClassNotFoundException cnfe) {
+            throw new UnmarshalException("Unmarshalling return", cnfe);
         }
         } catch (Throwable t) {
             if (t instanceof Error)
@@ -271,8 +271,8 @@ public class ChildBeanHomeImpl_WLStub extends weblogic.rmi.extensions.Stub imple
             return (javax.ejb.HomeHandle)response.readObject(homeHandleClass != null ? homeHandleClass : (homeHandleClass = classForName("javax.ejb.HomeHandle")));
         } catch (IOException io) {
             throw new UnmarshalException("Unmarshalling return", io);
-        } catch (ClassNotFoundException io) {
-            throw new UnmarshalException("Unmarshalling return", io);
+        } catch (ClassNotFoundException cnfe) {
+            throw new UnmarshalException("Unmarshalling return", cnfe);
         }
         } catch (Throwable t) {
             if (t instanceof Error)
@@ -307,8 +307,8 @@ public class ChildBeanHomeImpl_WLStub extends weblogic.rmi.extensions.Stub imple
             return (weblogic.common.managedobject.BaseManagedObjectDef)response.readObject(baseManagedObjectDefClass != null ? baseManagedObjectDefClass : (baseManagedObjectDefClass = classForName("weblogic.common.managedobject.BaseManagedObjectDef")));
         } catch (IOException io) {
             throw new UnmarshalException("Unmarshalling return", io);
-        } catch (ClassNotFoundException io) {
-            throw new UnmarshalException("Unmarshalling return", io);
+        } catch (ClassNotFoundException cnfe) {
+            throw new UnmarshalException("Unmarshalling return", cnfe);
         }
         } catch (Throwable t) {
             if (t instanceof Error)
@@ -353,8 +353,8 @@ public class ChildBeanHomeImpl_WLStub extends weblogic.rmi.extensions.Stub imple
             return (weblogic.ejb.extensions.EJBObject)response.readObject(ejbObjectClass != null ? ejbObjectClass : (ejbObjectClass = classForName("weblogic.ejb.extensions.EJBObject")));
         } catch (IOException io) {
             throw new UnmarshalException("Unmarshalling return", io);
-        } catch (ClassNotFoundException io) {
-            throw new UnmarshalException("Unmarshalling return", io);
+        } catch (ClassNotFoundException cnfe) {
+            throw new UnmarshalException("Unmarshalling return", cnfe);
         }
         } catch (Throwable t) {
             if (t instanceof Error)
