@@ -36,7 +36,6 @@ public class ParentBeanEOImpl extends weblogic.ejb.internal.StatelessEJBObject
         public java.lang.String sayHello()
             throws java.rmi.RemoteException
         {
-             Object fwdObj =  null;
              javax.transaction.Transaction tmpInvokeTx = null;
 
            javax.transaction.Transaction callerTx;
@@ -77,7 +76,6 @@ public class ParentBeanEOImpl extends weblogic.ejb.internal.StatelessEJBObject
         public java.lang.String nonOverloadedMethod()
             throws java.rmi.RemoteException
         {
-             Object fwdObj =  null;
              javax.transaction.Transaction tmpInvokeTx = null;
 
            javax.transaction.Transaction callerTx;
